@@ -52,8 +52,8 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
      */
     Integer[] array_duration;
     /**
-     * Static, so the player outlives this activity and is shared with getInstance(). Each onCreate
-     * replaces it with a player for the selected track.
+     * Static, so it is shared with getInstance(). Each onCreate replaces it with a player for the
+     * selected track and onDestroy releases it.
      */
     private static MediaPlayer mp;
     private Handler mHandler = new Handler();
@@ -331,6 +331,17 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
         mHandler.postDelayed(mUpdateTimeTask, 100);
     }
 
+    @Override
+    public void onDestroy() {
+
+        // Removes the update task before releasing the player, so the task never queries a
+        // released MediaPlayer.
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        mp.release();
+        Log.d("sss", "onDestroy()");
+        super.onDestroy();
+    }
+
     /**
      * Runs on the main thread through mHandler, which is created with the activity. Each run
      * reposts itself, so exactly one chain should be pending at a time. Removing the callback
@@ -414,8 +425,8 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
                 break;
 
             // Returns to the main screen without the "selectedid" extra and without
-            // FLAG_ACTIVITY_CLEAR_TOP, unlike onBackPressed. The update task stays posted and the
-            // static player keeps its state.
+            // FLAG_ACTIVITY_CLEAR_TOP, unlike onBackPressed. Finishing leads to onDestroy, which
+            // stops updates and releases the player.
             case R.id.ic_back:
                 Intent i = new Intent(mContext, Main22Activity.class);
                 startActivity(i);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -45,12 +47,16 @@ public class PlayerTest {
 
     /** Grid entry, then the play control on its text pages. */
     private Playerscreen_pre2 openPlayer(int entry) {
+        return playerController(entry).get();
+    }
+
+    private ActivityController<Playerscreen_pre2> playerController(int entry) {
         Activity textPages = HomeGridTest.tap(HomeGridTest.startApp(), entry, Main22Activity.class);
         textPages.findViewById(R.id.play).performClick();
         Intent intent = shadowOf(textPages).getNextStartedActivity();
         assertEquals(Playerscreen_pre2.class.getName(), intent.getComponent().getClassName());
         assertEquals("" + entry, intent.getStringExtra("mantraname"));
-        return Robolectric.buildActivity(Playerscreen_pre2.class, intent).setup().get();
+        return Robolectric.buildActivity(Playerscreen_pre2.class, intent).setup();
     }
 
     private static void play(int seconds) {
@@ -169,6 +175,22 @@ public class PlayerTest {
         assertNull(back.getStringExtra("selectedid"));
         assertTrue(again.isFinishing());
         assertEquals(R.anim.push_right_out, shadowOf(again).getPendingTransitionExitAnimationResourceId());
+    }
+
+    @Test
+    public void finishedPlayerStopsItsTrackBeforeTheNextPlays() {
+        ActivityController<Playerscreen_pre2> first = playerController(1);
+        MediaPlayer mantraTrack = Playerscreen_pre2.getInstance();
+        play(5);
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mantraTrack).getState());
+
+        Playerscreen_pre2 chalisa = openPlayer(2);
+        play(60);
+        assertEquals("1:00", text(chalisa, R.id.textView1));
+        assertEquals(Color.WHITE, rowColour(chalisa, 1));
+        assertEquals(Color.BLUE, rowColour(chalisa, 0));
     }
 
     @Test
