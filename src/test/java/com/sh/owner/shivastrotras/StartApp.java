@@ -35,10 +35,9 @@ public class StartApp {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        Activity activity = start(launch);
         View screen = activity.getWindow().getDecorView();
-        System.out.println("Started " + launcher.getSimpleName() + "; the screen shows:");
+        System.out.println("Started " + activity.getClass().getSimpleName() + "; the screen shows:");
         printTexts(screen);
         save(screen, "target/screenshot.png");
 
@@ -48,18 +47,18 @@ public class StartApp {
                 new ShadowMediaPlayer.MediaInfo(2000, 0));
         GridView grid = activity.findViewById(R.id.gridView);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
-        Activity textPages = startNext(activity);
+        Activity textPages = start(Shadows.shadowOf(activity).getNextStartedActivity());
         textPages.findViewById(R.id.play).performClick();
-        View player = startNext(textPages).getWindow().getDecorView();
+        View player = start(Shadows.shadowOf(textPages).getNextStartedActivity()).getWindow().getDecorView();
         System.out.println("Then the player shows:");
         printTexts(player);
         save(player, "target/player.png");
     }
 
-    private static Activity startNext(Activity from) throws Exception {
-        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, next).setup().get();
+    /** Starts the screen that an intent names, as the system does. */
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void save(View screen, String file) throws Exception {
