@@ -49,8 +49,8 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
     ImageButton iv_God_bg_Image;
     private TextView tv_mantra;
     /**
-     * Static, so one player is shared by every instance of this screen. init_var replaces it on
-     * each launch and onDestroy releases it.
+     * Static, so one player is shared by every instance of this screen. init_var releases and
+     * replaces it on each launch, and onDestroy releases it.
      */
     private static MediaPlayer mp;
     Utilities utils;
@@ -179,6 +179,9 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
         iv_Play_Pause.setOnClickListener(this);
         listView_Chalisa = (ListView) findViewById(R.id.listView_Chalisa);
         tv_mantra = findViewById(R.id.tv_mantra);
+        // Releases the player that an earlier screen left in mp before a new one replaces it.
+        if (mp != null)
+            mp.release();
         //initialising mp and strings
         if (strmantra == 1) {
 

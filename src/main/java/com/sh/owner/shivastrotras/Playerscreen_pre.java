@@ -157,8 +157,8 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
     }
 
     /**
-     * Creates the shared player lazily on first call. Note that init_var assigns mp directly with
-     * MediaPlayer.create, replacing whatever this returned.
+     * Creates the shared player lazily on first call. Note that init_var releases mp and assigns it
+     * directly with MediaPlayer.create, replacing whatever this returned.
      */
     public static MediaPlayer getInstance() {
         return mp == null ? (mp = new MediaPlayer()) : mp;
@@ -176,6 +176,9 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
         listView_Chalisa = (ListView) findViewById(R.id.listView_Chalisa);
         tv_mantra = (TextView) findViewById(R.id.tv_mantra);
 
+        // Releases the player that an earlier screen left in mp before a new one replaces it.
+        if (mp != null)
+            mp.release();
         // Only the values 1 (maha) and 0 (shiv, also the default when the extra is absent) load a
         // track and a verse list.
         if (strmantra == 1) {

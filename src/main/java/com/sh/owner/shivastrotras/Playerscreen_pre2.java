@@ -34,11 +34,10 @@ import java.util.HashMap;
 public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
     /**
-     * Set in onCreate and used as both the Context and the Activity by the click handlers, the
-     * adapter and the update task. Because it is static, it holds whichever instance of this
-     * screen was created last.
+     * Set in onCreate to this screen and used as both the Context and the Activity by the click
+     * handlers, the adapter and the update task.
      */
-    private static Playerscreen_pre2 mContext;
+    private Playerscreen_pre2 mContext;
     private int strmantra;
     private TextView tv_mantra;
     TextView songCurrentDurationLabel;
@@ -52,8 +51,8 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
      */
     Integer[] array_duration;
     /**
-     * Static, so it is shared with getInstance(). Each onCreate replaces it with a player for the
-     * selected track and onDestroy releases it.
+     * Static, so it is shared with getInstance(). Each onCreate releases it and replaces it with a
+     * player for the selected track, and onDestroy releases it.
      */
     private static MediaPlayer mp;
     private Handler mHandler = new Handler();
@@ -144,6 +143,9 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
         selectedid_intent = Integer.parseInt(getIntent().getStringExtra("mantraname"));
 
         Log.d("KIRAN seleplayer", "" + selectedid_intent);
+        // Releases the player that an earlier screen left in mp before a new one replaces it.
+        if (mp != null)
+            mp.release();
         // 0 plays R.raw.shiv with strArray, 1 plays R.raw.maha with strarray2, and any other
         // number plays R.raw.shivchalisa with strarray3. Each branch builds its own second-to-row
         // table before the player is created.

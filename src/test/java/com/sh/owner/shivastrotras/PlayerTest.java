@@ -194,6 +194,18 @@ public class PlayerTest {
     }
 
     @Test
+    public void playerOpenedAgainStopsTheTrackItReplaces() {
+        openPlayer(0);
+        MediaPlayer tandavTrack = Playerscreen_pre2.getInstance();
+        play(5);
+        // A second tap on play opens another player while the first still lives.
+        Playerscreen_pre2 second = openPlayer(0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(tandavTrack).getState());
+        play(50);
+        assertEquals("0:50", text(second, R.id.textView1));
+    }
+
+    @Test
     public void settingsLockPortraitAndKeepRowsAboveTheVerse() {
         Playerscreen_pre2 player = openPlayer(0);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
