@@ -19,7 +19,7 @@ public class FragmentText extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_main22, container, false);
-        TextView textView = (TextView) rootView.findViewById(R.id.section_label);
+        TextView textView = rootView.findViewById(R.id.section_label);
 
         // Branches follow the grid order in Main2Activity.populategrid (0 to 5); any other value
         // leaves the layout's own text in place.

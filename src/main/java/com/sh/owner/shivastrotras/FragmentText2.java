@@ -19,7 +19,7 @@ public class FragmentText2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_main22, container, false);
-        TextView textView = (TextView) rootView.findViewById(R.id.section_label);
+        TextView textView = rootView.findViewById(R.id.section_label);
 
         // Same index-to-entry order as FragmentText: 0 Tandav, 1 Mantra, 2 Chalisa, 3 Benefits, 4
         // Names, 5 About. Values outside 0 to 5 set no text.

@@ -19,7 +19,7 @@ public class FragmentText3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_main22, container, false);
-        TextView textView = (TextView) rootView.findViewById(R.id.section_label);
+        TextView textView = rootView.findViewById(R.id.section_label);
 
         // Only 0, 3, 4 and 5 set text here; for 1, 2 or any other value the layout's own text
         // stays.

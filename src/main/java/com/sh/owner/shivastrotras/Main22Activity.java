@@ -20,7 +20,7 @@ public class Main22Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main22);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.container);
+        ViewPager viewPager = findViewById(R.id.container);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -38,7 +38,7 @@ public class Main22Activity extends AppCompatActivity {
             }
         });
 
-        Button play = (Button) findViewById(R.id.play);
+        Button play = findViewById(R.id.play);
         if (Main2Activity.pos > 2) {
             play.setVisibility(View.GONE);
         }

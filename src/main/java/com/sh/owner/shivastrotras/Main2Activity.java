@@ -34,8 +34,8 @@ public class Main2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
 
 
-        gridView_main = (GridView) findViewById(R.id.gridView);
-        adView = (AdView) findViewById(R.id.adView);
+        gridView_main = findViewById(R.id.gridView);
+        adView = findViewById(R.id.adView);
 
         adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
@@ -44,7 +44,7 @@ public class Main2Activity extends AppCompatActivity {
         // later.
         adView.loadAd(adRequest);
 
-        ic_share = (ImageView) findViewById(R.id.ic_share);
+        ic_share = findViewById(R.id.ic_share);
 
         ic_share.setOnClickListener(new View.OnClickListener() {
             @Override

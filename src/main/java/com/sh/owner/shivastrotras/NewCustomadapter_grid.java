@@ -55,8 +55,8 @@ public class NewCustomadapter_grid extends ArrayAdapter<GetSet_Grid> {
             // Inflated with no parent, so layout params set on the item's root are not applied.
             convertView = inflater.inflate(R.layout.griditem_tt, null);
 
-            holder.textView_one = (TextView) convertView.findViewById(R.id.griditem_name_TextView_ID);
-            holder.button_Correct = (ImageView) convertView.findViewById(R.id.griditem_imageView_ID);
+            holder.textView_one = convertView.findViewById(R.id.griditem_name_TextView_ID);
+            holder.button_Correct = convertView.findViewById(R.id.griditem_imageView_ID);
 
             convertView.setTag(holder);
 

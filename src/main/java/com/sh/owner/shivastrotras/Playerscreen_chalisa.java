@@ -173,11 +173,11 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
         slideUp.setDuration(80000);
 
         utils = new Utilities();
-        songProgressBar = (SeekBar) findViewById(R.id.seekBar1);
+        songProgressBar = findViewById(R.id.seekBar1);
 
-        iv_Play_Pause = (ImageButton) findViewById(R.id.imageButton1);
+        iv_Play_Pause = findViewById(R.id.imageButton1);
         iv_Play_Pause.setOnClickListener(this);
-        listView_Chalisa = (ListView) findViewById(R.id.listView_Chalisa);
+        listView_Chalisa = findViewById(R.id.listView_Chalisa);
         tv_mantra = findViewById(R.id.tv_mantra);
         // Releases the player that an earlier screen left in mp before a new one replaces it.
         if (mp != null)
@@ -232,11 +232,11 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
         // run before these labels are assigned.
         playSong();
         songProgressBar.setOnSeekBarChangeListener(this); // Important
-        songCurrentDurationLabel = (TextView) findViewById(R.id.textView1);
-        songTotalDurationLabel = (TextView) findViewById(R.id.textView2);
+        songCurrentDurationLabel = findViewById(R.id.textView1);
+        songTotalDurationLabel = findViewById(R.id.textView2);
         Log.d("$$$$arra", "" + arrayList.size());
 
-        flipper = (ViewFlipper) findViewById(R.id.flipper1);
+        flipper = findViewById(R.id.flipper1);
         flipper.startFlipping();
 
     }
@@ -284,7 +284,7 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
             long currentDuration = mp.getCurrentPosition();
             //Change color and scroll down
 
-            String util = utils.milliSecondsToTimer(currentDuration).toString();
+            String util = utils.milliSecondsToTimer(currentDuration);
             // Turns the timer text into whole seconds by reading its first two colon-separated
             // fields as minutes and seconds, so "2:05" gives 2 * 60 + 5 = 125. The result indexes
             // array_duration directly, so playback must stay within the 656 seconds the table
@@ -316,17 +316,17 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
                     // so the current line sits that many rows below the top instead of at the very
                     // top.
                     if (orentation ==1) {
-                        listView_Chalisa.setSelection((array_duration[sec]) - val);
+                        listView_Chalisa.setSelection(array_duration[sec] - val);
                     }else {
-                        listView_Chalisa.setSelection((array_duration[sec]) - valland);
+                        listView_Chalisa.setSelection(array_duration[sec] - valland);
                     }
                     prev = array_duration[sec];
 
             }
             // Displaying Total Duration time
-            songTotalDurationLabel.setText(""+utils.milliSecondsToTimer(totalDuration));
+            songTotalDurationLabel.setText(utils.milliSecondsToTimer(totalDuration));
             // Displaying time completed playing
-            songCurrentDurationLabel.setText(""+utils.milliSecondsToTimer(currentDuration));
+            songCurrentDurationLabel.setText(utils.milliSecondsToTimer(currentDuration));
 
             // Updating progress bar
             int progress = (int)(utils.getProgressPercentage(currentDuration, totalDuration));
@@ -452,7 +452,7 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
                 v = inflater.inflate(R.layout.listtext, viewGroup, false);
 
                 holder = new MyAdapter.ViewHolder();
-                holder.tv_Spinner_Item = (TextView) v.findViewById(R.id.tv_listtext);
+                holder.tv_Spinner_Item = v.findViewById(R.id.tv_listtext);
                 v.setTag(holder);
             } else {
                 v = view;
@@ -461,10 +461,10 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
 
             // Text and colour are set on every call because a recycled view still carries the text
             // and colour of the row it showed before.
-            holder.tv_Spinner_Item.setText("" + list.get(i).get("sec"));
+            holder.tv_Spinner_Item.setText(list.get(i).get("sec"));
 
             // Highlight the line currently being played
-            if (list.get(i).get("bg").toString().equalsIgnoreCase("1")) {
+            if (list.get(i).get("bg").equalsIgnoreCase("1")) {
                 holder.tv_Spinner_Item.setTextColor(Color.BLUE);
             } else {
                 holder.tv_Spinner_Item.setTextColor(Color.WHITE);

@@ -89,9 +89,9 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
         setContentView(R.layout.activity_playerscreen);
         val = Integer.parseInt(getResources().getString(R.string.list_val));
 
-        ic_share = (ImageView) findViewById(R.id.ic_share);
-        ic_hideshow = (ImageView) findViewById(R.id.ic_hideshow);
-        li_textlist = (LinearLayout) findViewById(R.id.li_textlist);
+        ic_share = findViewById(R.id.ic_share);
+        ic_hideshow = findViewById(R.id.ic_hideshow);
+        li_textlist = findViewById(R.id.li_textlist);
 
         ic_hideshow.setOnClickListener(new OnClickListener() {
 
@@ -170,11 +170,11 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
         slideUp.setDuration(80000);
 
         utils = new Utilities();
-        songProgressBar = (SeekBar) findViewById(R.id.seekBar1);
-        iv_Play_Pause = (ImageButton) findViewById(R.id.imageButton1);
+        songProgressBar = findViewById(R.id.seekBar1);
+        iv_Play_Pause = findViewById(R.id.imageButton1);
         iv_Play_Pause.setOnClickListener(this);
-        listView_Chalisa = (ListView) findViewById(R.id.listView_Chalisa);
-        tv_mantra = (TextView) findViewById(R.id.tv_mantra);
+        listView_Chalisa = findViewById(R.id.listView_Chalisa);
+        tv_mantra = findViewById(R.id.tv_mantra);
 
         // Releases the player that an earlier screen left in mp before a new one replaces it.
         if (mp != null)
@@ -215,12 +215,10 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
         playSong();
 
         songProgressBar.setOnSeekBarChangeListener(this);
-        songCurrentDurationLabel = (TextView) findViewById(R.id.textView1);
-        songTotalDurationLabel = (TextView) findViewById(R.id.textView2);
+        songCurrentDurationLabel = findViewById(R.id.textView1);
+        songTotalDurationLabel = findViewById(R.id.textView2);
         Log.d("$$$$arra", "" + arrayList.size());
-        flipper = (ViewFlipper)
-
-                findViewById(R.id.flipper1);
+        flipper = findViewById(R.id.flipper1);
 
         flipper.startFlipping();
 
@@ -332,16 +330,16 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
                 LayoutInflater inflater = (LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.listtext, parent, false);
                 viewHolder = new ViewHolder();
-                viewHolder.tv_Spinner_Item = (TextView) convertView.findViewById(R.id.tv_listtext);
+                viewHolder.tv_Spinner_Item = convertView.findViewById(R.id.tv_listtext);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            viewHolder.tv_Spinner_Item.setText("" + list.get(position).get("sec"));
+            viewHolder.tv_Spinner_Item.setText(list.get(position).get("sec"));
             // Rows marked "1" show the verse now playing in blue, and all others are white.
             // Recycled views must be recoloured every time, which is why both branches set a
             // colour.
-            if (list.get(position).get("bg").toString().equalsIgnoreCase("1")) {
+            if (list.get(position).get("bg").equalsIgnoreCase("1")) {
                 viewHolder.tv_Spinner_Item.setTextColor(Color.BLUE);
             } else {
                 viewHolder.tv_Spinner_Item.setTextColor(Color.WHITE);
@@ -418,7 +416,7 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
             long totalDuration = mp.getDuration();
             long currentDuration = mp.getCurrentPosition();
 
-            String setTime = utils.milliSecondsToTimer(currentDuration).toString();
+            String setTime = utils.milliSecondsToTimer(currentDuration);
             // Rebuilds the whole-second position from the first two fields of the timer text, read
             // as minutes and seconds. For example, "2:05" gives 125, which then indexes
             // array_duration.
@@ -433,7 +431,7 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
                 // verse, so getView recolours them on the next notify.
                 arrayList.get(array_duration[sec]).put("bg", "1");
                 arrayList.get(prev).put("bg", "0");
-                (myAdapter).notifyDataSetChanged();
+                myAdapter.notifyDataSetChanged();
 
                 orentation = getResources().getConfiguration().orientation;
 
@@ -449,14 +447,14 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
                     listView_Chalisa.setSelection(array_duration[sec] - valland);
                 }
 
-                prev = (array_duration[sec]);
+                prev = array_duration[sec];
 
             }
 
             // Displaying total duration time
-            songTotalDurationLabel.setText("" + utils.milliSecondsToTimer(totalDuration));
+            songTotalDurationLabel.setText(utils.milliSecondsToTimer(totalDuration));
             // Displaying time completed playing
-            songCurrentDurationLabel.setText("" + utils.milliSecondsToTimer(currentDuration));
+            songCurrentDurationLabel.setText(utils.milliSecondsToTimer(currentDuration));
 
             // The progress is a percentage of the total duration, matching the max of 100 set in
             // playSong.

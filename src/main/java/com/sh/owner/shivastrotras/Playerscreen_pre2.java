@@ -132,7 +132,7 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_playerscreen);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         mContext = this;
@@ -253,17 +253,17 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
      * the image flipper starts cycling straight away, before any audio plays.
      */
     private void init() {
-        ImageView ic_share = (ImageView) findViewById(R.id.ic_share);
-        ic_hideshow = (ImageView) findViewById(R.id.ic_hideshow);
-        iv_Play_Pause = (ImageButton) findViewById(R.id.imageButton1);
-        ImageView ic_back = (ImageView) findViewById(R.id.ic_back);
-        listView_Chalisa = (ListView) findViewById(R.id.listView_Chalisa);
-        li_textlist = (LinearLayout) findViewById(R.id.li_textlist);
-        songProgressBar = (SeekBar) findViewById(R.id.seekBar1);
-        tv_mantra = (TextView) findViewById(R.id.tv_mantra);
-        songCurrentDurationLabel = (TextView) findViewById(R.id.textView1);
-        songTotalDurationLabel = (TextView) findViewById(R.id.textView2);
-        flipper = (ViewFlipper) findViewById(R.id.flipper1);
+        ImageView ic_share = findViewById(R.id.ic_share);
+        ic_hideshow = findViewById(R.id.ic_hideshow);
+        iv_Play_Pause = findViewById(R.id.imageButton1);
+        ImageView ic_back = findViewById(R.id.ic_back);
+        listView_Chalisa = findViewById(R.id.listView_Chalisa);
+        li_textlist = findViewById(R.id.li_textlist);
+        songProgressBar = findViewById(R.id.seekBar1);
+        tv_mantra = findViewById(R.id.tv_mantra);
+        songCurrentDurationLabel = findViewById(R.id.textView1);
+        songTotalDurationLabel = findViewById(R.id.textView2);
+        flipper = findViewById(R.id.flipper1);
 
         ic_share.setOnClickListener(this);
         ic_hideshow.setOnClickListener(this);
@@ -354,7 +354,7 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
             long totalDuration = mp.getDuration();
             long currentDuration = mp.getCurrentPosition();
 
-            String util = utils.milliSecondsToTimer(currentDuration).toString();
+            String util = utils.milliSecondsToTimer(currentDuration);
             // Treats the first two colon-separated fields of the timer text as minutes and
             // seconds. For example, "1:05" gives 65, which maps to row 1 for the first track. sec
             // must stay below array_duration.length, or the lookup below throws.
@@ -381,8 +381,8 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
                 prev = array_duration[sec];
             }
 
-            songTotalDurationLabel.setText("" + utils.milliSecondsToTimer(totalDuration));
-            songCurrentDurationLabel.setText("" + utils.milliSecondsToTimer(currentDuration));
+            songTotalDurationLabel.setText(utils.milliSecondsToTimer(totalDuration));
+            songCurrentDurationLabel.setText(utils.milliSecondsToTimer(currentDuration));
 
             // Updating progress bar
             int progress = (int) (utils.getProgressPercentage(currentDuration, totalDuration));
@@ -547,17 +547,17 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
                 convertView = mInflater.inflate(R.layout.listtext, parent, false);
 
                 holder = new ViewHolder();
-                holder.tv_Spinner_Item = (TextView) convertView.findViewById(R.id.tv_listtext);
+                holder.tv_Spinner_Item = convertView.findViewById(R.id.tv_listtext);
 
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            holder.tv_Spinner_Item.setText(list.get(position).get("sec") + "");
+            holder.tv_Spinner_Item.setText(list.get(position).get("sec"));
 
-            // Every row is created with a "bg" value, so toString() always has a string to work
-            // on. The highlighted row is white and all others are blue.
-            if (list.get(position).get("bg").toString().equalsIgnoreCase("1"))
+            // Every row is created with a "bg" value, so equalsIgnoreCase always has a string to
+            // work on. The highlighted row is white and all others are blue.
+            if (list.get(position).get("bg").equalsIgnoreCase("1"))
                 holder.tv_Spinner_Item.setTextColor(android.graphics.Color.WHITE);
             else
                 holder.tv_Spinner_Item.setTextColor(android.graphics.Color.BLUE);
