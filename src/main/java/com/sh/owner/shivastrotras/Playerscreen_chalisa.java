@@ -3,6 +3,7 @@ package com.sh.owner.shivastrotras;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -315,7 +316,7 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
                     // val rows (portrait) or valland rows (landscape) above the highlighted line,
                     // so the current line sits that many rows below the top instead of at the very
                     // top.
-                    if (orentation ==1) {
+                    if (orentation == Configuration.ORIENTATION_PORTRAIT) {
                         listView_Chalisa.setSelection(array_duration[sec] - val);
                     }else {
                         listView_Chalisa.setSelection(array_duration[sec] - valland);

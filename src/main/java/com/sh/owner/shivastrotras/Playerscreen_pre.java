@@ -3,6 +3,7 @@ package com.sh.owner.shivastrotras;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -439,7 +440,7 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
                 // A value of 1 is portrait. The list is scrolled so the highlighted verse sits val
                 // rows (portrait) or valland rows (landscape) below the top, with both counts read
                 // from string resources.
-                if (orentation == 1) {
+                if (orentation == Configuration.ORIENTATION_PORTRAIT) {
 
                     listView_Chalisa.setSelection(array_duration[sec] - val);
 

@@ -3,6 +3,7 @@ package com.sh.owner.shivastrotras;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -368,11 +369,10 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
                 arrayList.get(prev).put("bg", "0");
                 myAdapter.notifyDataSetChanged();
 
-                // 1 is Configuration.ORIENTATION_PORTRAIT. Any other value scrolls with the
-                // landscape offset.
+                // Any orientation other than portrait scrolls with the landscape offset.
                 orentation = mContext.getResources().getConfiguration().orientation;
                 System.out.println("orentation" + orentation);
-                if (orentation == 1)
+                if (orentation == Configuration.ORIENTATION_PORTRAIT)
                     listView_Chalisa.setSelection(array_duration[sec] - val);
                 else
                     listView_Chalisa.setSelection(array_duration[sec] - valland);
