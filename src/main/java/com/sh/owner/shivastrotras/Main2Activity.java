@@ -107,8 +107,7 @@ public class Main2Activity extends AppCompatActivity {
         // The loop runs to the size of mainlist, so aint needs at least that many entries or get
         // throws.
         for (int iTem = 0; iTem < mainlist.size(); ++iTem) {
-            GetSet_Grid mGetSetGrid = new GetSet_Grid(aint.get(iTem), mainlist.get(iTem));
-            newmainlist.add(mGetSetGrid);
+            newmainlist.add(new GetSet_Grid(aint.get(iTem), mainlist.get(iTem)));
         }
 
 

@@ -51,7 +51,6 @@ public class NewCustomadapter_grid extends ArrayAdapter<GetSet_Grid> {
         // This holder is thrown away when the else branch loads the tagged one.
         ViewHolder holder = new ViewHolder();
         if (convertView == null) {
-            GetSet_Grid item = arrayList.get(position);
             // Inflated with no parent, so layout params set on the item's root are not applied.
             convertView = inflater.inflate(R.layout.griditem_tt, null);
 

@@ -442,22 +442,19 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
 
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
-            View v;
-
             ViewHolder holder;
             // A row is inflated and its TextView cached in a ViewHolder only when no recycled view
             // is passed in. Inflating with the parent and false takes layout params from the list
             // but leaves adding the row to ListView.
             if (view == null) {
                 LayoutInflater inflater = (LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                v = inflater.inflate(R.layout.listtext, viewGroup, false);
+                view = inflater.inflate(R.layout.listtext, viewGroup, false);
 
                 holder = new MyAdapter.ViewHolder();
-                holder.tv_Spinner_Item = v.findViewById(R.id.tv_listtext);
-                v.setTag(holder);
+                holder.tv_Spinner_Item = view.findViewById(R.id.tv_listtext);
+                view.setTag(holder);
             } else {
-                v = view;
-                holder = (MyAdapter.ViewHolder) v.getTag();
+                holder = (MyAdapter.ViewHolder) view.getTag();
             }
 
             // Text and colour are set on every call because a recycled view still carries the text
@@ -471,7 +468,7 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
                 holder.tv_Spinner_Item.setTextColor(Color.WHITE);
             }
 
-            return v;
+            return view;
         }
 
         public class ViewHolder {

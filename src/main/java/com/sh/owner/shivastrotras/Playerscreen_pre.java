@@ -132,9 +132,8 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
         utils = new Utilities();
 
         Log.d("sss", "strArray.length: " + strArray.length);
-        Intent i = getIntent();
         // Selects the chant. A missing extra defaults to 0.
-        strmantra = i.getIntExtra("mantraname", 0);
+        strmantra = getIntent().getIntExtra("mantraname", 0);
 
         // Last second of each verse; maps every second of playback to its verse index
         int[] my1 = { 48, 71, 92, 145, 161, 182, 196, 224, 253, 292, 309, 338, 363, 391 };
