@@ -93,26 +93,26 @@ public class Main2Activity extends AppCompatActivity {
         mainlist.add("About Shiva");
 
         // Index-aligned with mainlist: entry i gets drawable i.
-        ArrayList<Integer> aint = new ArrayList<>();
-        aint.add(R.drawable.icon_tndva);
-        aint.add(R.drawable.icon_maha);
-        aint.add(R.drawable.icon_chalisa);
-        aint.add(R.drawable.icon_gallery);
-        aint.add(R.drawable.icon_namavali);
-        aint.add(R.drawable.icon_abtshiva);
+        ArrayList<Integer> icons = new ArrayList<>();
+        icons.add(R.drawable.icon_tndva);
+        icons.add(R.drawable.icon_maha);
+        icons.add(R.drawable.icon_chalisa);
+        icons.add(R.drawable.icon_gallery);
+        icons.add(R.drawable.icon_namavali);
+        icons.add(R.drawable.icon_abtshiva);
 
 
         final ArrayList<GetSet_Grid> newmainlist = new ArrayList<>();
 
-        // The loop runs to the size of mainlist, so aint needs at least that many entries or get
+        // The loop runs to the size of mainlist, so icons needs at least that many entries or get
         // throws.
         for (int iTem = 0; iTem < mainlist.size(); ++iTem) {
-            newmainlist.add(new GetSet_Grid(aint.get(iTem), mainlist.get(iTem)));
+            newmainlist.add(new GetSet_Grid(icons.get(iTem), mainlist.get(iTem)));
         }
 
 
-        NewCustomadapter_grid adapter2 = new NewCustomadapter_grid(Main2Activity.this, newmainlist, "main");
-        gridView_main.setAdapter(adapter2);
+        NewCustomadapter_grid adapter = new NewCustomadapter_grid(Main2Activity.this, newmainlist, "main");
+        gridView_main.setAdapter(adapter);
 
         gridView_main.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

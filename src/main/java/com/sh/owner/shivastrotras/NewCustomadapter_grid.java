@@ -54,8 +54,8 @@ public class NewCustomadapter_grid extends ArrayAdapter<GetSet_Grid> {
             // Inflated with no parent, so layout params set on the item's root are not applied.
             convertView = inflater.inflate(R.layout.griditem_tt, null);
 
-            holder.textView_one = convertView.findViewById(R.id.griditem_name_TextView_ID);
-            holder.button_Correct = convertView.findViewById(R.id.griditem_imageView_ID);
+            holder.textView_name = convertView.findViewById(R.id.griditem_name_TextView_ID);
+            holder.imageView_icon = convertView.findViewById(R.id.griditem_imageView_ID);
 
             convertView.setTag(holder);
 
@@ -65,16 +65,16 @@ public class NewCustomadapter_grid extends ArrayAdapter<GetSet_Grid> {
         }
 
         // Bound on both paths so a reused cell shows this position's data, not its old content.
-        holder.textView_one.setText(arrayList.get(position).getStringOne());
-        holder.button_Correct.setImageResource(arrayList.get(position).getCorrectImage());
+        holder.textView_name.setText(arrayList.get(position).getStringOne());
+        holder.imageView_icon.setImageResource(arrayList.get(position).getCorrectImage());
 
         return convertView;
     }
 
     public class ViewHolder {
 
-        TextView textView_one;
-        ImageView button_Correct;
+        TextView textView_name;
+        ImageView imageView_icon;
 
 
     }
