@@ -64,7 +64,7 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
     TextView songCurrentDurationLabel;
     TextView songTotalDurationLabel;
     String str;
-    private int strmantra;
+    private int selectedid_intent;
     private LinearLayout li_textlist;
     int mFlipping = 0;
 
@@ -132,21 +132,21 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
         // constructed, so it is already filled here.
         Log.d("sss", "strArray.length: "+strArray.length );
         // Defaults to 0, the strArray list, when the extra is absent.
-        strmantra = getIntent().getIntExtra("mantraname", 0);
+        selectedid_intent = getIntent().getIntExtra("mantraname", 0);
 
         // Last second of each lyric line
-        int my1[] = {48,95,155,210,258,315,375,420,480,538,585,595,600,655};
+        int verseEnds[] = {48,95,155,210,258,315,375,420,480,538,585,595,600,655};
         int k = 0,l=0;
-        // Builds the second-to-line table from my1. Every second up to and including a boundary
-        // gets the current line index, and the index moves on only after that boundary second. So
-        // seconds 0..48 map to line 0, 49..95 to line 1, 586..595 to line 11, 596..600 to line 12
-        // and 601..655 to line 13. my1 must be strictly ascending and its last value must equal
-        // array_duration.length - 1 (655); otherwise l runs past the end of my1 and the loop
-        // throws. The table holds indices 0..13 only.
+        // Builds the second-to-line table from verseEnds. Every second up to and including a
+        // boundary gets the current line index, and the index moves on only after that boundary
+        // second. So seconds 0..48 map to line 0, 49..95 to line 1, 586..595 to line 11, 596..600
+        // to line 12 and 601..655 to line 13. verseEnds must be strictly ascending and its last
+        // value must equal array_duration.length - 1 (655); otherwise l runs past the end of
+        // verseEnds and the loop throws. The table holds indices 0..13 only.
         for (int v = 0; v < array_duration.length; v++) {
 
                 array_duration[v] = k;
-                if (v==my1[l]){
+                if (v==verseEnds[l]){
                     l++;
                     k++;
                 }
@@ -184,7 +184,7 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
         if (mp != null)
             mp.release();
         //initialising mp and strings
-        if (strmantra == 1) {
+        if (selectedid_intent == 1) {
 
             for (int i = 0; i < strarray2.length; i++) {
                 HashMap<String, String> hashMap = new HashMap<>();
@@ -197,7 +197,7 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
             tv_mantra.setVisibility(View.VISIBLE);
             listView_Chalisa.setVisibility(View.GONE);
             tv_mantra.setText(str);
-        } else if (strmantra == 0) {
+        } else if (selectedid_intent == 0) {
 
             for (int i = 0; i < strArray.length; i++) {
                 HashMap<String, String> hashMap = new HashMap<>();
@@ -211,7 +211,7 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
             str = getResources().getString(R.string.shivtandav_hindi);
             myAdapter = new MyAdapter(Playerscreen_chalisa.this, arrayList);
             listView_Chalisa.setAdapter(myAdapter);
-        } else if (strmantra == 2) {
+        } else if (selectedid_intent == 2) {
 
             for (int i = 0; i < strarray3.length; i++) {
                 HashMap<String, String> hashMap = new HashMap<>();
@@ -285,12 +285,12 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
             long currentDuration = mp.getCurrentPosition();
             //Change color and scroll down
 
-            String util = utils.milliSecondsToTimer(currentDuration);
+            String timer = utils.milliSecondsToTimer(currentDuration);
             // Turns the timer text into whole seconds by reading its first two colon-separated
             // fields as minutes and seconds, so "2:05" gives 2 * 60 + 5 = 125. The result indexes
             // array_duration directly, so playback must stay within the 656 seconds the table
             // covers.
-            int sec = Integer.parseInt(util.split(":")[0]) * 60 + Integer.parseInt(util.split(":")[1]);
+            int sec = Integer.parseInt(timer.split(":")[0]) * 60 + Integer.parseInt(timer.split(":")[1]);
 
 
             System.out.println(" sec cc" + sec);
@@ -420,8 +420,8 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
         ArrayList<HashMap<String, String>> list;
         Context context;
 
-        public MyAdapter(Context applicationContext, ArrayList<HashMap<String, String>> list) {
-            this.context = applicationContext;
+        public MyAdapter(Context context, ArrayList<HashMap<String, String>> list) {
+            this.context = context;
             this.list = list;
         }
 
@@ -477,7 +477,7 @@ public class Playerscreen_chalisa extends AppCompatActivity  implements View.OnC
     }
 
     /**
-     * 14 lines, one for each of the 14 timing ranges built from my1.
+     * 14 lines, one for each of the 14 timing ranges built from verseEnds.
      */
     String strArray[] = {
             "\u091c\u091f\u093e \u091f\u0935\u0940 \u0917\u0932\u091c\u094d\u091c\u0932 \u092a\u094d\u0930\u0935\u093e\u0939 \u092a\u093e\u0935\u093f\u0924\u0938\u094d\u0925\u0932\u0947, \u0917\u0932\u0947\u093d\u0935\u0932\u092e\u094d\u092c\u094d\u092f \u0932\u092e\u094d\u092c\u093f\u0924\u093e\u0902 \u092d\u0941\u091c\u0919\u094d\u0917 \u0924\u0941\u0919\u094d\u0917 \u092e\u093e\u0932\u093f\u0915\u093e\u092e\u094d \u0964 \n\u0921\u092e\u0921\u094d\u0921\u092e\u0921\u094d\u0921\u092e\u0921\u094d\u0921\u092e\u0928\u094d\u0928\u093f\u0928\u093e\u0926 \u0935\u0921\u094d\u0921\u092e\u0930\u094d\u0935\u092f\u0902, \u091a\u0915\u093e\u0930 \u091a\u0923\u094d\u0921\u0924\u093e\u0923\u094d\u0921\u0935\u0902 \u0924\u0928\u094b\u0924\u0941 \u0928\u0903 \u0936\u093f\u0935\u0903 \u0936\u093f\u0935\u092e\u094d  \u0965 ",

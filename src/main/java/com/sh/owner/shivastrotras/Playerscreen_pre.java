@@ -42,7 +42,7 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
     private TranslateAnim slideUp;
     int mFlipping = 0;
     View prev_View = null;
-    private int strmantra;
+    private int selectedid_intent;
     String str;
     private ImageView ic_hideshow, ic_share;
     private LinearLayout li_textlist;
@@ -133,21 +133,21 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
 
         Log.d("sss", "strArray.length: " + strArray.length);
         // Selects the chant. A missing extra defaults to 0.
-        strmantra = getIntent().getIntExtra("mantraname", 0);
+        selectedid_intent = getIntent().getIntExtra("mantraname", 0);
 
         // Last second of each verse; maps every second of playback to its verse index
-        int[] my1 = { 48, 71, 92, 145, 161, 182, 196, 224, 253, 292, 309, 338, 363, 391 };
+        int[] verseEnds = { 48, 71, 92, 145, 161, 182, 196, 224, 253, 292, 309, 338, 363, 391 };
         int k = 0;
         int l = 0;
 
         // Each second gets the current verse index k, and k advances only after the boundary
         // second has been written. For example, seconds 0 to 48 map to verse 0 and second 49
         // starts verse 1. The last boundary, 391, is also the last index, so the loop ends before
-        // my1 is read past its end.
+        // verseEnds is read past its end.
         for (int v = 0; v < array_duration.length; v++) {
             array_duration[v] = k;
 
-            if (v == my1[l]) {
+            if (v == verseEnds[l]) {
                 l++;
                 k++;
             }
@@ -181,7 +181,7 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
             mp.release();
         // Only the values 1 (maha) and 0 (shiv, also the default when the extra is absent) load a
         // track and a verse list.
-        if (strmantra == 1) {
+        if (selectedid_intent == 1) {
             for (int i = 0; i < strarray2.length; i++) {
                 HashMap<String, String> hashMap = new HashMap<String, String>();
                 hashMap.put("sec", strarray2[i]);
@@ -195,7 +195,7 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
             tv_mantra.setVisibility(View.VISIBLE);
             listView_Chalisa.setVisibility(View.GONE);
             tv_mantra.setText(str);
-        } else if (strmantra == 0) {
+        } else if (selectedid_intent == 0) {
 
             for (int i = 0; i < strArray.length; i++) {
                 HashMap<String, String> hashMap = new HashMap<String, String>();
@@ -274,8 +274,8 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
     ViewFlipper flipper;
 
     @Override
-    public void onClick(View collapse) {
-        switch (collapse.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.imageButton1:
                 // The play/pause toggle also stops and restarts the image flipper, so the pictures
                 // only change while audio is playing.
@@ -416,11 +416,11 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
             long totalDuration = mp.getDuration();
             long currentDuration = mp.getCurrentPosition();
 
-            String setTime = utils.milliSecondsToTimer(currentDuration);
+            String timer = utils.milliSecondsToTimer(currentDuration);
             // Rebuilds the whole-second position from the first two fields of the timer text, read
             // as minutes and seconds. For example, "2:05" gives 125, which then indexes
             // array_duration.
-            int sec = Integer.parseInt(setTime.split(":")[0]) * 60 + Integer.parseInt(setTime.split(":")[1]);
+            int sec = Integer.parseInt(timer.split(":")[0]) * 60 + Integer.parseInt(timer.split(":")[1]);
             System.out.println(" sec cc" + sec);
 
             // prev holds the verse highlighted last, so the list is only redrawn and scrolled when
@@ -492,7 +492,7 @@ public class Playerscreen_pre extends AppCompatActivity implements OnClickListen
 
     /**
      * Indexed by whole second of playback and holding the verse index for that second. The size is
-     * 392 so that index 391, the last entry in my1, is valid.
+     * 392 so that index 391, the last entry in verseEnds, is valid.
      */
     Integer[] array_duration = new Integer[392];
 

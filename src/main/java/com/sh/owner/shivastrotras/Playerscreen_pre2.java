@@ -156,20 +156,20 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
             array_duration = new Integer[392];
 
             // Second at which playback moves on to the next verse
-            int my1[] = {48, 71, 92, 145, 161, 182, 196, 224, 253, 292, 309, 338, 363, 391};
-            // k is the row being assigned, and l points to the next boundary in my1. A boundary
-            // second still belongs to the old row; the row changes on the second after it. For
-            // example, seconds 0..48 map to row 0, 49..71 map to row 1, and second 391 maps to row
-            // 13. That makes 14 rows, which matches the 14 entries in strArray.
+            int verseEnds[] = {48, 71, 92, 145, 161, 182, 196, 224, 253, 292, 309, 338, 363, 391};
+            // k is the row being assigned, and l points to the next boundary in verseEnds. A
+            // boundary second still belongs to the old row; the row changes on the second after it.
+            // For example, seconds 0..48 map to row 0, 49..71 map to row 1, and second 391 maps to
+            // row 13. That makes 14 rows, which matches the 14 entries in strArray.
             int k = 0, l = 0;
             for (int v = 0; v < array_duration.length; v++) {
 
                 array_duration[v] = k;
-                // my1 must be strictly increasing, and its last entry must equal
-                // array_duration.length - 1. A smaller last entry lets l run past the end of my1,
-                // and the next comparison throws ArrayIndexOutOfBoundsException. An entry that is
-                // never reached leaves every later row unassigned.
-                if (v == my1[l]) {
+                // verseEnds must be strictly increasing, and its last entry must equal
+                // array_duration.length - 1. A smaller last entry lets l run past the end of
+                // verseEnds, and the next comparison throws ArrayIndexOutOfBoundsException. An
+                // entry that is never reached leaves every later row unassigned.
+                if (v == verseEnds[l]) {
                     l++;
                     k++;
                 }
@@ -187,12 +187,12 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
             // (52..54).
             array_duration = new Integer[55];
 
-            int my1[] = {20, 51, 54};
+            int verseEnds[] = {20, 51, 54};
             int k = 0, l = 0;
             for (int v = 0; v < array_duration.length; v++) {
 
                 array_duration[v] = k;
-                if (v == my1[l]) {
+                if (v == verseEnds[l]) {
                     l++;
                     k++;
                 }
@@ -212,12 +212,12 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
             // strarray3. The last boundary, 655, equals length - 1, as the loop requires.
             array_duration = new Integer[656];
 
-            int my1[] = {48, 95, 155, 210, 258, 315, 375, 420, 480, 538, 585, 595, 600, 655};
+            int verseEnds[] = {48, 95, 155, 210, 258, 315, 375, 420, 480, 538, 585, 595, 600, 655};
             int k = 0, l = 0;
             for (int v = 0; v < array_duration.length; v++) {
 
                 array_duration[v] = k;
-                if (v == my1[l]) {
+                if (v == verseEnds[l]) {
                     l++;
                     k++;
                 }
@@ -355,11 +355,11 @@ public class Playerscreen_pre2 extends AppCompatActivity implements View.OnClick
             long totalDuration = mp.getDuration();
             long currentDuration = mp.getCurrentPosition();
 
-            String util = utils.milliSecondsToTimer(currentDuration);
+            String timer = utils.milliSecondsToTimer(currentDuration);
             // Treats the first two colon-separated fields of the timer text as minutes and
             // seconds. For example, "1:05" gives 65, which maps to row 1 for the first track. sec
             // must stay below array_duration.length, or the lookup below throws.
-            int sec = Integer.parseInt(util.split(":")[0]) * 60+ Integer.parseInt(util.split(":")[1]);
+            int sec = Integer.parseInt(timer.split(":")[0]) * 60+ Integer.parseInt(timer.split(":")[1]);
             System.out.println(" sec cc" + sec);
             // Highlight the verse for the current second and scroll to it
             if (prev != array_duration[sec]) {
